@@ -14,9 +14,7 @@ public class SystemPropertyConfiguration implements Configuration {
 
   @Override
   public boolean isSet() {
-    // Looks at all property entries, so a key present with a non-string value counts as set even
-    // though get returns null.
-    return System.getProperties().containsKey(key);
+    return System.getProperty(key) != null;
   }
 
   @Override

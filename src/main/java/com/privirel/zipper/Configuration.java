@@ -1,0 +1,9 @@
+package com.privirel.zipper;
+
+public interface Configuration {
+
+  boolean isSet();
+
+  String get();
+
+}

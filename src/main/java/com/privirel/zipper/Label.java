@@ -1,0 +1,4 @@
+package com.privirel.zipper;
+
+public record Label(String name, String value) {
+}
