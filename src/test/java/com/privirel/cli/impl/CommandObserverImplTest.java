@@ -22,19 +22,13 @@ class CommandObserverImplTest {
       observer.onCommandError(fired::add);
     }
     CommandNotifier notifier = hooks;
-    notifier.notifyStart();
-    assertEquals(List.of("start1", "start2"), fired);
-    fired.clear();
-    notifier.notifyDone();
-    assertEquals(List.of("done1", "done2"), fired);
-    fired.clear();
-    notifier.notifyReady();
-    assertEquals(List.of("ready1", "ready2"), fired);
-    fired.clear();
     Exception error = new IllegalStateException();
+    notifier.notifyStart();
+    notifier.notifyDone();
+    notifier.notifyReady();
     notifier.notifyError(error);
-    assertEquals(2, fired.size());
-    fired.forEach(received -> assertEquals(error, received));
+    assertEquals(
+        List.of("start1", "start2", "done1", "done2", "ready1", "ready2", error, error), fired);
   }
 
 }
