@@ -72,7 +72,7 @@ public interface Serializer {
 
   <E> E deserialize(File configurationFile, Class<E> type);
 
-  <E> E deserialize(InputStream configurationInput, Class<E> deploymentDefinitionClass);
+  <E> E deserialize(InputStream configurationInput, Class<E> type);
 
   /**
    * Registers an object under a name so it can be supplied to objects during deserialization.

@@ -35,8 +35,8 @@ public class SerializerImpl implements Serializer {
   }
 
   @Override
-  public <E> E deserialize(InputStream configurationInput, Class<E> deploymentDefinitionClass) {
-    return unchecked(() -> objectMapper.readValue(configurationInput, deploymentDefinitionClass));
+  public <E> E deserialize(InputStream configurationInput, Class<E> type) {
+    return unchecked(() -> objectMapper.readValue(configurationInput, type));
   }
 
   @Override
